@@ -23,6 +23,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
+        if (message.getNotification() == null) return;
         String title = message.getNotification().getTitle();
         String body = message.getNotification().getBody();
 
@@ -70,8 +71,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         openLinkIntent.putExtra("videoID", id);
 
         // FLAG_ONE_SHOT lets this intent fire only once. Request code 0 is shared by every
-        // notification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, openLinkIntent, PendingIntent.FLAG_ONE_SHOT);
+        // notification, so FLAG_UPDATE_CURRENT puts the new id in it.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, openLinkIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         //Steps:
 //        1.create notification builder object - enter content details

@@ -44,6 +44,10 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void messageWithIdOpensSplashShowingIt() throws Exception {
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("id", "41");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(dataOnly));
+        receive("id", "41");
         Notification notification = receive("id", "42");
 
         assertEquals("New filmcustom", notification.extras.getString(Notification.EXTRA_TITLE));
